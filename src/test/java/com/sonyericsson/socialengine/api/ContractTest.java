@@ -62,7 +62,6 @@ public class ContractTest {
             assertEquals(field.getName(), 1, field.getAnnotation(Path.class).fromApiVersion());
         }
         assertEquals(0, path("POST_MESSAGE").operations() & Path.QUERY);
-        assertEquals(0, path("LIKE_URL").operations() & (Path.INSERT | Path.DELETE));
         assertEquals(Path.QUERY | Path.UPDATE, path("LIKE_URL").operations());
 
         Field musicLikesStatus = SocialEngineApi.Plugins.class.getField("MUSIC_LIKES_STATUS");
