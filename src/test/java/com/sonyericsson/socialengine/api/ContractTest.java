@@ -65,9 +65,10 @@ public class ContractTest {
         assertEquals(Path.QUERY | Path.UPDATE, path("LIKE_URL").operations());
 
         Field musicLikesStatus = SocialEngineApi.Plugins.class.getField("MUSIC_LIKES_STATUS");
+        Path musicLikesStatusPath = musicLikesStatus.getAnnotation(Path.class);
         assertNull(musicLikesStatus.getAnnotation(RootPath.class));
-        assertEquals(Path.ONE, musicLikesStatus.getAnnotation(Path.class).cardinality());
-        assertFalse(OnlineTable.class.isAssignableFrom(path("MUSIC_LIKES_STATUS").table()));
+        assertEquals(Path.ONE, musicLikesStatusPath.cardinality());
+        assertFalse(OnlineTable.class.isAssignableFrom(musicLikesStatusPath.table()));
         assertTrue(OnlineTable.class.isAssignableFrom(path("SHARE_URL").table()));
     }
 }
